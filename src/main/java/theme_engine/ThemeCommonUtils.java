@@ -1,0 +1,110 @@
+package theme_engine;
+
+import java.util.Calendar;
+
+import com.cmcm.gl.engine.c3dengine.utils.CoordinateUtils;
+
+import theme_engine.script.CommandParser.CommandValue;
+import theme_engine.script.ScriptFunctionHandler;
+
+/**
+ * Script handler registered as "ThemeCommonUtils". Each getter reads the clock separately, so
+ * consecutive calls can straddle a tick.
+ */
+public class ThemeCommonUtils implements ScriptFunctionHandler {
+    private static final String GET_TIME_STRING_NAME = "getTimeString";
+    private static final String GET_FLOAT_FROM_ARRAY_NAME = "getFloatFromArray";
+    private static final String CONVERSION_COORDINATES_SG_NAME = "conversionCoordinatesSG";
+    private static final String GET_TIME_ARRAY_NAME = "getTimeArray";
+
+    public static String getDayString() {
+        // Calendar field 5 is DAY_OF_MONTH.
+        return Calendar.getInstance().get(5) + "";
+    }
+
+    /**
+     * An out-of-range index yields 0 instead of throwing. A null array still throws.
+     */
+    public static float getFloatFromArray(float[] array, int index) {
+        if (index < 0 || index >= array.length) {
+            return 0.0f;
+        }
+        return array[index];
+    }
+
+    public static String getYearString() {
+        return Calendar.getInstance().get(1) + "";
+    }
+
+    // Digits of the current time: hour tens (only when non-zero), hour ones,
+    // minute tens and ones, second tens and ones.
+    public static int[] getTimeArray() {
+        // Example: 09:05:07 gives [9,0,5,0,7], and 14:05:07 gives [1,4,0,5,0,7].
+        int[] timeArray;
+        int k = 0;
+        Calendar calendar = Calendar.getInstance();
+        // Calendar fields: 11 is HOUR_OF_DAY (0-23), 12 is MINUTE, 13 is SECOND.
+        int hour = calendar.get(11);
+        int j = hour / 10;
+        if (j > 0) {
+            timeArray = new int[6];
+            timeArray[0] = j;
+            k = 1;
+        } else {
+            timeArray = new int[5];
+        }
+        timeArray[k] = hour % 10;
+        k++;
+        int m = calendar.get(12);
+        j = m / 10;
+        timeArray[k] = j;
+        k++;
+        timeArray[k] = m % 10;
+        k++;
+        int n = calendar.get(13);
+        j = n / 10;
+        timeArray[k] = j;
+        timeArray[k + 1] = n % 10;
+        return timeArray;
+    }
+
+    public static String getMinuteString() {
+        return Calendar.getInstance().get(12) + "";
+    }
+
+    public static String getMonthString() {
+        // Field 2 is MONTH, which is zero-based, so January gives "0".
+        return Calendar.getInstance().get(2) + "";
+    }
+
+    public static String getSecondString() {
+        return Calendar.getInstance().get(13) + "";
+    }
+
+    public static String getTimeString() {
+        Calendar calendar = Calendar.getInstance();
+        // Unpadded, with seconds after a space: 9:05:07 gives "9:5 7".
+        return calendar.get(11) + ":" + calendar.get(12) + " " + calendar.get(13);
+    }
+
+    public static String getHourString() {
+        return Calendar.getInstance().get(11) + "";
+    }
+
+    @Override
+    public CommandValue callFunction(String function, CommandValue... args) {
+        if (GET_FLOAT_FROM_ARRAY_NAME.equals(function)) {
+            return new CommandValue(getFloatFromArray(args[0].floatArrayValue, (int) args[1].floatValue));
+        }
+        if (CONVERSION_COORDINATES_SG_NAME.equals(function)) {
+            return new CommandValue(CoordinateUtils.convertCoordinatesSG(args[0].floatValue, args[1].floatValue));
+        }
+        if (GET_TIME_STRING_NAME.equals(function)) {
+            return new CommandValue(getTimeString());
+        }
+        if (GET_TIME_ARRAY_NAME.equals(function)) {
+            return new CommandValue(getTimeArray());
+        }
+        return null;
+    }
+}
