@@ -92,12 +92,12 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
     }
 
     @Override
-    public CommandValue callFunction(String function, CommandValue... args) {
+    public CommandValue execute(String function, CommandValue... args) {
         if (GET_FLOAT_FROM_ARRAY_NAME.equals(function)) {
-            return new CommandValue(getFloatFromArray(args[0].floatArrayValue, (int) args[1].floatValue));
+            return new CommandValue(getFloatFromArray(args[0].floatArrayValue, (int) args[1].numberValue));
         }
         if (CONVERSION_COORDINATES_SG_NAME.equals(function)) {
-            return new CommandValue(CoordinateUtils.convertCoordinatesSG(args[0].floatValue, args[1].floatValue));
+            return new CommandValue(CoordinateUtils.convertCoordinatesSG(args[0].numberValue, args[1].numberValue));
         }
         if (GET_TIME_STRING_NAME.equals(function)) {
             return new CommandValue(getTimeString());

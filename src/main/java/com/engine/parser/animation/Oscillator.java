@@ -59,7 +59,7 @@ public class Oscillator implements ScriptFunctionHandler {
 		} else if (SET_AMPLITUDE.equals(methodName)) {
 			setAmplitude(args[0].numberValue);
 		} else if (SET_REVERSE.equals(methodName)) {
-			setReverse(args[0].boolValue);
+			setReverse(args[0].booleanValue);
 		}
 		return null;
 	}

@@ -34,7 +34,7 @@ public class ParticleEmitter extends ParserNode {
 	}
 
 	public static ParticleEmitter fromMap(Map node, ParticleEmitter nodeObject) {
-		return (ParticleEmitter) ParserNode.fromMap(node, nodeObject);
+		return (ParticleEmitter) ParserNode.applyBaseAttributes(node, nodeObject);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.engine.parser.particle;
 import android.graphics.Color;
 
 import com.cmcm.gl.engine.color.ColorValue;
-import com.engine.parser.core.SceneContext;
+import com.engine.parser.scene.SceneContext;
 import com.engine.parser.core.particle.render.data.ParticleData;
 import theme_engine.script.CommandParser.CommandValue;
 
