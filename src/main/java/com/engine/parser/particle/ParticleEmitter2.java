@@ -150,7 +150,7 @@ public class ParticleEmitter2 extends ParserNode {
 	public static final String SET_PARTICLE_FLOATING_SPEED_X = "setParticleFloatingSpeedX";
 	public static final String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
 	public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
-	public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2 = "setParticleFloatingSpeedXVariance";
+	public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
 	// floating speed y
 	public static final String SET_PARTICLE_FLOATING_SPEED_Y = "setParticleFloatingSpeedY";
 	public static final String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
@@ -719,9 +719,9 @@ public class ParticleEmitter2 extends ParserNode {
 		if (attr.containsKey(PARTICLE_FLOATING_SPEED_X)) {
 			particleEmitter.setParticleFloatingSpeedX(Float.parseFloat(attr.get(PARTICLE_FLOATING_SPEED_X)));
 		}
-		if (attr.containsKey(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2)) {
+		if (attr.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
 			particleEmitter
-					.setParticleFloatingSpeedXVariance(Float.parseFloat(attr.get(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE2)));
+					.setParticleFloatingSpeedXVariance(Float.parseFloat(attr.get(PARTICLE_FLOATING_SPEED_X_VARIANCE)));
 		}
 		if (attr.containsKey(PARTICLE_FLOATING_SPEED_Y)) {
 			particleEmitter.setParticleFloatingSpeedY(Float.parseFloat(attr.get(PARTICLE_FLOATING_SPEED_Y)));

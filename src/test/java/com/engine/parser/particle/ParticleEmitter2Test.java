@@ -68,6 +68,20 @@ public class ParticleEmitter2Test {
 	}
 
 	@Test
+	public void floatingSpeedXVarianceAttributeSpreadsParticles() {
+		ParticleEmitter2 e = emitter("emitterCount", "20", "particleFloatingSpeedXVariance", "4");
+		start(e);
+		e.draw();
+		boolean moved = false;
+		for (int i = 0; i < 20; i++) {
+			float x = data(e).getParticlePosition(i)[0];
+			assertTrue(x >= 116f && x <= 124f);
+			moved |= x != 120f;
+		}
+		assertTrue(moved);
+	}
+
+	@Test
 	public void particleDiesWhenItsAgeReachesItsLife() {
 		ParticleEmitter2 e = emitter("emitterCount", "5", "particleLifespan", "3");
 		start(e);
