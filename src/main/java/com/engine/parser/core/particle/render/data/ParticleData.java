@@ -41,7 +41,7 @@ public class ParticleData extends RenderNode {
 	private float startSpeedYMin, startSpeedYMax;
 	private float startSpeedZMin, startSpeedZMax;
 	private float startRotationMin, startRotationMax;
-	private float gravityX, gravityY, gravityZ;
+	private final float[] gravity = new float[3];
 	private float floatingSpeedX, floatingSpeedXVariance;
 	private float floatingSpeedY, floatingSpeedYVariance;
 	private float absAngularSpeedX, absAngularSpeedY, absAngularSpeedZ;
@@ -124,7 +124,6 @@ public class ParticleData extends RenderNode {
 	 */
 	@Override
 	public void dispatchDraw() {
-		float[] gravity = { gravityX, gravityY, gravityZ };
 		for (int i = count - 1; i >= 0; i--) {
 			Particle p = pool[i];
 			for (int axis = 0; axis < 3; axis++) {
@@ -272,15 +271,15 @@ public class ParticleData extends RenderNode {
 	}
 
 	public void setGravityX(float gravityX) {
-		this.gravityX = gravityX;
+		gravity[0] = gravityX;
 	}
 
 	public void setGravityY(float gravityY) {
-		this.gravityY = gravityY;
+		gravity[1] = gravityY;
 	}
 
 	public void setGravityZ(float gravityZ) {
-		this.gravityZ = gravityZ;
+		gravity[2] = gravityZ;
 	}
 
 	public void setFloatingSpeedX(float floatingSpeedX) {
