@@ -8,16 +8,11 @@ import theme_engine.model.ThemeNode;
 class ParseState {
     final ThemeXmlParser parser;
 
-    theme_engine.model.ThemeNode currentModel, parentModel;
+    ThemeNode currentModel, parentModel;
     String modelName, functionAction, functionArgs;
 
-    public ParseState(ThemeXmlParser threadXmlParser,ThemeNode model) {
-        parser = threadXmlParser;
-        currentModel = null;
-        parentModel = null;
-        modelName = null;
-        functionAction = null;
-        functionArgs = null;
-        currentModel=model;
+    public ParseState(ThemeXmlParser xmlParser, ThemeNode model) {
+        parser = xmlParser;
+        currentModel = model;
     }
 }

@@ -17,7 +17,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import theme_engine.model.ThemeNode;
 import theme_engine.model.VirtualRoot;
 import theme_engine.script.CommandParser.CommandValue;
-import theme_engine.script.CommandParser.ParsedCommand;
 import theme_engine.script.ScriptContext;
 import theme_engine.script.stream.ThemeStreams;
 
@@ -50,26 +49,24 @@ public class ThemeXmlParser extends AbstractParserDelegate {
         // One command list serves the whole document. A Function start tag clears it, and its end
         // tag copies it out.
         ArrayList commands = new ArrayList();
-        // Event codes are XmlPullParser's: 0 START_DOCUMENT, 1 END_DOCUMENT, 2 START_TAG, 3
-        // END_TAG. Text and other events are ignored.
-        while (eventType != 1) {
+        // Text and other events are ignored.
+        while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
-                case 0:
+                case XmlPullParser.START_DOCUMENT:
                     // The virtual root is the parent of the top-level model, so finishParse can
                     // take that model back out.
                     pushVirtualRoot(state,listener);
                     break;
-                case 2:
+                case XmlPullParser.START_TAG:
                     if (config.getBlockTags().contains(parser.getName())) {
                         startModelElement(parser, state,listener);
                     }else {
                         handleStartCommandTag(parser, state, commands);
                     }
                     break;
-                case 3:
+                case XmlPullParser.END_TAG:
                     if (config.getBlockTags().contains(parser.getName())) {
                         endModelElement(listener, state);
-                        break;
                     } else {
                         registerFunction(parser, state, commands);
                     }
@@ -96,7 +93,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
         // the list is cleared at each Function start.
         if (commandTags.contains(parser.getName())) {
             // Command classes are looked up by tag and built through their static create(XmlPullParser, int)
-            commands.add((ParsedCommand) Class.forName("theme_engine.script.CommandParser." + resolveName(parser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{parser, Integer.valueOf(commands.size())}));
+            commands.add(Class.forName("theme_engine.script.CommandParser." + resolveName(parser.getName())).getMethod("create", XmlPullParser.class, int.class).invoke(null, parser, commands.size()));
         } else if ("Script".equals(parser.getName())) {
             // Functions that follow are registered under the name of the model enclosing this
             // Script tag.
@@ -122,7 +119,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
     private void startModelElement(XmlPullParser parser, ParseState state,ParseListener listener) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // Every block tag class needs a static create(XmlPullParser, ThemeNode), which receives
         // the enclosing model. The listener sees the node before it becomes current.
-        ThemeNode model = (ThemeNode) Class.forName(config.getClassPrefix() + parser.getName()).getMethod("create", new Class[]{XmlPullParser.class, ThemeNode.class}).invoke(null, new Object[]{parser, state.currentModel});
+        ThemeNode model = (ThemeNode) Class.forName(config.getClassPrefix() + parser.getName()).getMethod("create", XmlPullParser.class, ThemeNode.class).invoke(null, parser, state.currentModel);
         if (listener != null) {
             listener.onModelStarted(model);
         }
