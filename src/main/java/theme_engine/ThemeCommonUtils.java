@@ -18,8 +18,7 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
     private static final String GET_TIME_ARRAY_NAME = "getTimeArray";
 
     public static String getDayString() {
-        // Calendar field 5 is DAY_OF_MONTH.
-        return Calendar.getInstance().get(5) + "";
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "";
     }
 
     /**
@@ -33,7 +32,7 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
     }
 
     public static String getYearString() {
-        return Calendar.getInstance().get(1) + "";
+        return Calendar.getInstance().get(Calendar.YEAR) + "";
     }
 
     // Digits of the current time: hour tens (only when non-zero), hour ones,
@@ -41,54 +40,53 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
     public static int[] getTimeArray() {
         // Example: 09:05:07 gives [9,0,5,0,7], and 14:05:07 gives [1,4,0,5,0,7].
         int[] timeArray;
-        int k = 0;
+        int index = 0;
         Calendar calendar = Calendar.getInstance();
-        // Calendar fields: 11 is HOUR_OF_DAY (0-23), 12 is MINUTE, 13 is SECOND.
-        int hour = calendar.get(11);
-        int j = hour / 10;
-        if (j > 0) {
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int tens = hour / 10;
+        if (tens > 0) {
             timeArray = new int[6];
-            timeArray[0] = j;
-            k = 1;
+            timeArray[0] = tens;
+            index = 1;
         } else {
             timeArray = new int[5];
         }
-        timeArray[k] = hour % 10;
-        k++;
-        int m = calendar.get(12);
-        j = m / 10;
-        timeArray[k] = j;
-        k++;
-        timeArray[k] = m % 10;
-        k++;
-        int n = calendar.get(13);
-        j = n / 10;
-        timeArray[k] = j;
-        timeArray[k + 1] = n % 10;
+        timeArray[index] = hour % 10;
+        index++;
+        int minute = calendar.get(Calendar.MINUTE);
+        tens = minute / 10;
+        timeArray[index] = tens;
+        index++;
+        timeArray[index] = minute % 10;
+        index++;
+        int second = calendar.get(Calendar.SECOND);
+        tens = second / 10;
+        timeArray[index] = tens;
+        timeArray[index + 1] = second % 10;
         return timeArray;
     }
 
     public static String getMinuteString() {
-        return Calendar.getInstance().get(12) + "";
+        return Calendar.getInstance().get(Calendar.MINUTE) + "";
     }
 
     public static String getMonthString() {
-        // Field 2 is MONTH, which is zero-based, so January gives "0".
-        return Calendar.getInstance().get(2) + "";
+        // MONTH is zero-based, so January gives "0".
+        return Calendar.getInstance().get(Calendar.MONTH) + "";
     }
 
     public static String getSecondString() {
-        return Calendar.getInstance().get(13) + "";
+        return Calendar.getInstance().get(Calendar.SECOND) + "";
     }
 
     public static String getTimeString() {
         Calendar calendar = Calendar.getInstance();
         // Unpadded, with seconds after a space: 9:05:07 gives "9:5 7".
-        return calendar.get(11) + ":" + calendar.get(12) + " " + calendar.get(13);
+        return calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + " " + calendar.get(Calendar.SECOND);
     }
 
     public static String getHourString() {
-        return Calendar.getInstance().get(11) + "";
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "";
     }
 
     @Override
