@@ -32,20 +32,20 @@ public class Oscillator implements ScriptFunctionHandler {
 		reverse = true;
 	}
 
-	public static Oscillator applyConfig(Oscillator get, ThemeNode node) {
+	public static Oscillator applyConfig(Oscillator oscillator, ThemeNode node) {
 		String frequency = (String) node.getAttributes().get(FREQUENCY);
 		if (!TextUtils.isEmpty(frequency)) {
-			get.setFrequency(Float.parseFloat(frequency));
+			oscillator.setFrequency(Float.parseFloat(frequency));
 		}
 		String amp = (String) node.getAttributes().get(AMPLITUDE);
 		if (!TextUtils.isEmpty(amp)) {
-			get.setAmplitude(Float.parseFloat(amp));
+			oscillator.setAmplitude(Float.parseFloat(amp));
 		}
 		String reverse = (String) node.getAttributes().get(REVERSE);
 		if (!TextUtils.isEmpty(reverse)) {
-			get.setReverse(Boolean.parseBoolean(reverse));
+			oscillator.setReverse(Boolean.parseBoolean(reverse));
 		}
-		return get;
+		return oscillator;
 	}
 
 	@Override
