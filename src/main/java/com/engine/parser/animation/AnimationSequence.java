@@ -56,8 +56,8 @@ public class AnimationSequence implements ScriptFunctionHandler {
 		} else {
 			numAnims = Integer.parseInt(sNumAnims);
 			for(int i = 0; i < numAnims; i++) {
-				String animTypeKey = ANIM_TYPE + "" + i;
-				String animArgKey = ANIM_ARGS + "" + i;
+				String animTypeKey = ANIM_TYPE + i;
+				String animArgKey = ANIM_ARGS + i;
 				String animType = (String) node.getAttributes().get(animTypeKey);
 				String animArg = (String) node.getAttributes().get(animArgKey);
 				animTypes.add(animType);
@@ -122,7 +122,7 @@ public class AnimationSequence implements ScriptFunctionHandler {
 			String animType = args[0].stringValue;
 			String animArg = "";
 			for (int i = 1; i < args.length; i++) {
-				animArg += "" + args[i].numberValue + ((i == args.length - 1) ? "" : ",");
+				animArg += args[i].numberValue + ((i == args.length - 1) ? "" : ",");
 			}
 			animTypes.add(animType);
 			animArgs.add(animArg);

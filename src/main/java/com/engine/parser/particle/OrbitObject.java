@@ -59,6 +59,6 @@ public class OrbitObject extends RotatableObject {
 	@Override
 	public void init(int latitudeLines, int longitudeLines, float radius) {
 		setNode(OrbitSphere.create(latitudeLines, longitudeLines, radius));
-		renderNode = (OrbitSphere) createNode();
+		renderNode = createNode();
 	}
 }
