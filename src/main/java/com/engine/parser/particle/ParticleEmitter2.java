@@ -347,17 +347,17 @@ public class ParticleEmitter2 extends ParserNode {
 	}
 
 	// pins the start position to the given x and y, then emits
-	public void startEmitter(final float emitTime, final float emitTickCount) {
-		// Both X bounds get the first argument, so the X range shrinks to a single value. For
-		// example, startEmitter(120, 340) leaves X at [120, 120] and Y at [340, 340], whatever the
-		// parameter names suggest. The pinned bounds stay stored after this call and stay in force
-		// for later emissions until a setter or attribute changes them again.
-		particleData.setStartPositionXMin(emitTime);
-		particleData.setStartPositionXMax(emitTime);
-		// The second argument pins Y the same way. The Z bounds are not touched and keep any
-		// configured range, so particles can still spread along Z.
-		particleData.setStartPositionYMin(emitTickCount);
-		particleData.setStartPositionYMax(emitTickCount);
+	public void startEmitter(final float x, final float y) {
+		// Both X bounds get x, so the X range shrinks to a single value. For example,
+		// startEmitter(120, 340) leaves X at [120, 120] and Y at [340, 340]. The pinned bounds stay
+		// stored after this call and stay in force for later emissions until a setter or attribute
+		// changes them again.
+		particleData.setStartPositionXMin(x);
+		particleData.setStartPositionXMax(x);
+		// y pins Y the same way. The Z bounds are not touched and keep any configured range, so
+		// particles can still spread along Z.
+		particleData.setStartPositionYMin(y);
+		particleData.setStartPositionYMax(y);
 		// The bounds are written before emission starts, so ParticleData already holds the pinned
 		// ranges when startEmitter runs on it. Moving this call above the four setters would leave
 		// the previous ranges in place at that moment.
