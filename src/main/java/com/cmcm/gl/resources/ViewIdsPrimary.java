@@ -651,11 +651,4 @@ public final class ViewIdsPrimary {
     public static final int id16909122 = 16909122;
     
     public static final int id16909100 = 16909100;
-    
-    /**
-     * The class holds no instance state, so an instance gives access to nothing beyond the static
-     * fields.
-     */
-    public ViewIdsPrimary() {
-    }
 }

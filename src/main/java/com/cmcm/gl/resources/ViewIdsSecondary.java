@@ -246,11 +246,4 @@ public final class ViewIdsSecondary {
     public static final int id17694791 = 17694791;
     
     public static final int id17694794 = 17694794;
-    
-    /**
-     * The class holds no instance state, so an instance gives access to nothing beyond the static
-     * fields.
-     */
-    public ViewIdsSecondary() {
-    }
 }

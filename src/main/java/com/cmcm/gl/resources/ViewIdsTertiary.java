@@ -36,7 +36,4 @@ public final class ViewIdsTertiary {
     public static final int id17563656 = 17563656;
     
     public static final int id17563653 = 17563653;
-    
-    public ViewIdsTertiary() {
-    }
 }
